@@ -1,0 +1,9 @@
+package dagger.hilt.android.internal.lifecycle;
+
+/**
+ * Stand-in for Hilt's generated wrapper, which no registry serves: the component implements it
+ * to expose {@link DefaultViewModelFactories.ActivityEntryPoint}.
+ */
+public interface HiltWrapper_DefaultViewModelFactories_ActivityEntryPoint
+    extends DefaultViewModelFactories.ActivityEntryPoint {
+}
