@@ -75,8 +75,8 @@ public class AppTest {
     RecyclerView list = waitForRows(activity, 2);
     assertRow(list, 0, "Pasta", "Ann");
     assertRow(list, 1, "Soup", "Bob");
-    waitUntil(() -> requested.contains("/1.png") && requested.contains("/2.png"));
-    assertTrue(requested.toString(), requested.contains("/2.png"));
+    waitUntil(() -> requested.containsAll(List.of("/1.png", "/2.png")));
+    assertTrue(requested.toString(), requested.containsAll(List.of("/1.png", "/2.png")));
     SQLiteDatabase database = SQLiteDatabase.openDatabase(
         activity.getDatabasePath("foodium_database").getPath(), null, 0);
     assertEquals(2, DatabaseUtils.queryNumEntries(database, "posts"));
