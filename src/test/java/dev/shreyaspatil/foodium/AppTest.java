@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,7 +128,7 @@ public class AppTest {
     assertEquals(author, row.postAuthor.getText().toString());
   }
 
-  static android.view.View content(Activity activity) {
+  static View content(Activity activity) {
     return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
   }
 
