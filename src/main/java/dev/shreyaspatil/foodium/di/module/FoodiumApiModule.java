@@ -1,7 +1,12 @@
 package dev.shreyaspatil.foodium.di.module;
 
+import android.content.Context;
+
+import com.squareup.picasso.Picasso;
+
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import dev.shreyaspatil.foodium.data.remote.FoodiumService;
 
@@ -24,5 +29,12 @@ public final class FoodiumApiModule {
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(FoodiumService.class);
+  }
+
+  /** One image loader for the app, so that its threads and cache are not made again. */
+  @Provides
+  @Singleton
+  public static Picasso providePicasso(@ApplicationContext Context context) {
+    return new Picasso.Builder(context).build();
   }
 }

@@ -16,10 +16,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import dev.shreyaspatil.foodium.R;
 
+import javax.inject.Inject;
+
 /**
  * Lists the stored posts, and says so when new ones could not be loaded.
  */
 public class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
+  @Inject
+  Picasso picasso;
+
   /** Made on first use: it needs the activity attached to its application. */
   private ActivityComponentManager componentManager;
 
@@ -27,7 +32,7 @@ public class MainActivity extends ComponentActivity implements GeneratedComponen
   protected void onCreate(Bundle savedInstanceState) {
     ((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(this);
     super.onCreate(savedInstanceState);
-    PostListAdapter adapter = new PostListAdapter(new Picasso.Builder(this).build());
+    PostListAdapter adapter = new PostListAdapter(picasso);
     RecyclerView postList = new RecyclerView(this);
     postList.setLayoutManager(new LinearLayoutManager(this));
     postList.setAdapter(adapter);
