@@ -85,7 +85,7 @@ public final class FoodiumApp_HiltComponents {
   @Module(
       subcomponents = ActivityRetainedC.class
   )
-  abstract interface ActivityRetainedCBuilderModule {
+  interface ActivityRetainedCBuilderModule {
     /**
      * Exposes the concrete Builder under the general builder type. This only compiles because
      * Builder extends that type, and the same holds for each bind below.
@@ -101,7 +101,7 @@ public final class FoodiumApp_HiltComponents {
   @Module(
       subcomponents = ActivityC.class
   )
-  abstract interface ActivityCBuilderModule {
+  interface ActivityCBuilderModule {
     @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
@@ -113,7 +113,7 @@ public final class FoodiumApp_HiltComponents {
   @Module(
       subcomponents = ViewModelC.class
   )
-  abstract interface ViewModelCBuilderModule {
+  interface ViewModelCBuilderModule {
     @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
@@ -124,7 +124,7 @@ public final class FoodiumApp_HiltComponents {
   @Module(
       subcomponents = ViewC.class
   )
-  abstract interface ViewCBuilderModule {
+  interface ViewCBuilderModule {
     @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
@@ -135,7 +135,7 @@ public final class FoodiumApp_HiltComponents {
   @Module(
       subcomponents = FragmentC.class
   )
-  abstract interface FragmentCBuilderModule {
+  interface FragmentCBuilderModule {
     @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
@@ -146,7 +146,7 @@ public final class FoodiumApp_HiltComponents {
   @Module(
       subcomponents = ViewWithFragmentC.class
   )
-  abstract interface ViewWithFragmentCBuilderModule {
+  interface ViewWithFragmentCBuilderModule {
     @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
@@ -157,7 +157,7 @@ public final class FoodiumApp_HiltComponents {
   @Module(
       subcomponents = ServiceC.class
   )
-  abstract interface ServiceCBuilderModule {
+  interface ServiceCBuilderModule {
     @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
