@@ -198,7 +198,7 @@ public final class FoodiumApp_HiltComponents {
   public abstract static class ActivityC implements FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       HiltWrapper_DefaultViewModelFactories_ActivityEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, ActivityComponent,
       PostDetailsActivity_GeneratedInjector, MainActivity_GeneratedInjector, GeneratedComponent {
-    // ActivityC also extends MainActivity_GeneratedInjector and
+    // ActivityC also implements MainActivity_GeneratedInjector and
     // PostDetailsActivity_GeneratedInjector. An activity whose injector interface is not listed
     // there cannot be injected by this component.
     @Subcomponent.Builder
